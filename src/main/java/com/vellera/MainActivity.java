@@ -28,7 +28,7 @@ public class MainActivity extends Activity implements MyWebChromeClient.MyWebChr
 	}
 
 	void init() {
-		mWebView = (WebView) findViewById(R.id.wv);
+		mWebView = findViewById(R.id.wv);
 		progress = findViewById(R.id.pb);
 		wifi = findViewById(R.id.ll_wifi);
 		mWebView.setWebChromeClient(new MyWebChromeClient(this));
